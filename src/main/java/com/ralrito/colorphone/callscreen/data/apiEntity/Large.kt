@@ -1,0 +1,30 @@
+package com.ralrito.colorphone.callscreen.data.apiEntity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Parsing fails if any non-null field is missing. Only path may be absent, and it holds untyped
+ * JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class Large(
+    @Json(name = "ext")
+    var ext: String,
+    @Json(name = "hash")
+    var hash: String,
+    @Json(name = "height")
+    var height: Int,
+    @Json(name = "mime")
+    var mime: String,
+    @Json(name = "name")
+    var name: String,
+    @Json(name = "path")
+    var path: Any? = null,
+    @Json(name = "size")
+    var size: Double,
+    @Json(name = "url")
+    var url: String,
+    @Json(name = "width")
+    var width: Int
+)

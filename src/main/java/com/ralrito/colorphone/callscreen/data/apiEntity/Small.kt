@@ -1,0 +1,29 @@
+package com.ralrito.colorphone.callscreen.data.apiEntity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * All fields except path are required; path, typed Any, holds whatever raw JSON value Moshi reads.
+ */
+@JsonClass(generateAdapter = true)
+data class Small(
+    @Json(name = "ext")
+    var ext: String,
+    @Json(name = "hash")
+    var hash: String,
+    @Json(name = "height")
+    var height: Int,
+    @Json(name = "mime")
+    var mime: String,
+    @Json(name = "name")
+    var name: String,
+    @Json(name = "path")
+    var path: Any? = null,
+    @Json(name = "size")
+    var size: Double,
+    @Json(name = "url")
+    var url: String,
+    @Json(name = "width")
+    var width: Int
+)
