@@ -118,7 +118,7 @@ public final class MyThemeDAO_Impl implements MyThemeDAO {
       public List<MyThemeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIdTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "idTheme");
           final int _cursorIndexOfIsVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideo");
           final int _cursorIndexOfPathAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "pathAvatar");
@@ -198,7 +198,7 @@ public final class MyThemeDAO_Impl implements MyThemeDAO {
       public MyThemeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfIdTheme = CursorUtil.getColumnIndexOrThrow(_cursor, "idTheme");
           final int _cursorIndexOfIsVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "isVideo");
           final int _cursorIndexOfPathAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "pathAvatar");

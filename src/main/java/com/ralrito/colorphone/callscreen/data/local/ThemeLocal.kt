@@ -9,8 +9,8 @@ import com.ralrito.colorphone.callscreen.data.dto.ThemeEntity
 
 /**
  * Server paths under /uploads, paired by suffix with the asset icons below (Api1 with
- * Accept1/Deny1). They are stored in image_acp and image_deny, while the asset URIs go into
- * urlFileAcp and urlFileDeny.
+ * Accept1/Deny1). They are stored in urlIconAccept and urlIconDeni, while the asset URIs go into
+ * pathIconAccept and pathIconDeni.
  */
 const val urlIconCallAcceptApi1 = "/uploads/Group_194_1318dfd231.png"
 const val urlIconCallDenyApi1 = "/uploads/Group_195_49f7bff4bd.png"
@@ -52,17 +52,17 @@ val urlIconCallDeny5 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon
 
 /**
  * Fallback theme built from the same avatar, background and icon pair 6 assets as local theme 1,
- * but with themeId 0 and a fixed id of 111111.
+ * but with idTheme 0 and a fixed id of 111111.
  */
 fun getThemeDefault (): ThemeApplyEntity {
     return  ThemeApplyEntity(
         id = 111111,
-        themeId = 0,
-        isUsed = false,
-        avatarCustom = "file:///android_asset/ThemeLocal/avatar/avatar_image_1.png",
-        bgCustom = "file:///android_asset/ThemeLocal/background/background_img1.webp",
-        iconAcpCustom = "file:///android_asset/ThemeLocal/iconCall/icon_call_acp_6.png",
-        iconDeniCustom = "file:///android_asset/ThemeLocal/iconCall/icon_call_deny_6.png"
+        idTheme = 0,
+        isVideo = false,
+        pathAvatar = "file:///android_asset/ThemeLocal/avatar/avatar_image_1.png",
+        pathBackground = "file:///android_asset/ThemeLocal/background/background_img1.webp",
+        pathIconAccept = "file:///android_asset/ThemeLocal/iconCall/icon_call_acp_6.png",
+        pathIconDeni = "file:///android_asset/ThemeLocal/iconCall/icon_call_deny_6.png"
     )
 }
 
@@ -159,18 +159,18 @@ fun insertThemeApply(): ThemeApplyEntity {
     val urlIconCallAccept1 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon_call_acp_6.png")
     val urlIconCallDeny1 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon_call_deny_6.png")
     val myTheme = ThemeApplyEntity(
-        themeId = 1,
-        avatarCustom = urlAvatar1.toString(),
-        bgCustom = urlBackground1.toString(),
-        iconAcpCustom = urlIconCallAccept1.toString(),
-        iconDeniCustom = urlIconCallDeny1.toString()
+        idTheme = 1,
+        pathAvatar = urlAvatar1.toString(),
+        pathBackground = urlBackground1.toString(),
+        pathIconAccept = urlIconCallAccept1.toString(),
+        pathIconDeni = urlIconCallDeny1.toString()
     )
 
     return myTheme
 }
 
 /**
- * Each entry uses the same number for id and themeId, so entry n refers to local theme n.
+ * Each entry uses the same number for id and idTheme, so entry n refers to local theme n.
  */
 fun insertMyThemeLocal(): List<MyThemeEntity> {
 
@@ -287,9 +287,9 @@ fun insertIconCallLocal(): List<IconCallEntity> {
 }
 
 /**
- * Every entry is marked local, VIP and enabled, with idCategory 0. Name and skin_color are null,
- * and sound_rint and back_ground_call are empty strings. The nullable parameters carry server
- * paths, while the image_* fields carry asset URIs.
+ * Every entry is a photo theme with all its files bundled (downloaded), themeCategoryId 0 and no
+ * sort. The nullable parameters carry server paths (url* fields), while the path* fields carry
+ * asset URIs.
  */
 private fun createThemeLocalFromImage(
     id: Int,
@@ -302,28 +302,27 @@ private fun createThemeLocalFromImage(
 ): ThemeEntity {
     return ThemeEntity(
         id = id,
-        isLocal = true,
-        isFavourite = false,
-        idIconCall = idIconCall,
-        name = null,
-        skin_color = null,
-        urlPhoto = urlPhotoApi,
-        image_bg = imageBackground,
-        isVip = true,
-        sound_rint = "",
-        image_theme_preview = imagePreview,
-        status =  true,
-        urlAvatar = urlAvatarApi,
-        image_avt = imageAvatar,
-        image_accept_decline =  true,
-        back_ground_call = "",
-        china = true,
-        idCategory = 0
+        isTypePhoto = true,
+        isTypeVideo = false,
+        iconCallId = idIconCall,
+        sort = null,
+        urlThemePhoto = urlPhotoApi,
+        pathThemePhoto = imageBackground,
+        isThemePhotoDownLoaded = true,
+        urlThemeImagePreview = "",
+        pathThemeImagePreview = imagePreview,
+        isThemeImagePreviewDownLoaded =  true,
+        urlThemeAvatar = urlAvatarApi,
+        pathThemeAvatar = imageAvatar,
+        isThemeAvatarDownloaded =  true,
+        urlThemeVideo = "",
+        isThemeVideoDownloaded = true,
+        themeCategoryId = 0
     )
 }
 
 /**
- * Every entry starts with isRegTheme set to false.
+ * Every entry starts with isVideo set to false.
  */
 private fun createMyThemeLocalFromImage(
     id: Int,
@@ -335,19 +334,19 @@ private fun createMyThemeLocalFromImage(
 ): MyThemeEntity {
     return MyThemeEntity(
         id = id,
-        themeId = idTheme,
-        isRegTheme = false,
-        avatarCustom = pathAvatar,
-        bgCustom = pathBgr,
-        iconAcpCustom = "",
-        iconDeniCustom = iconAcp,
-        iconCallId = iconDeni
+        idTheme = idTheme,
+        isVideo = false,
+        pathAvatar = pathAvatar,
+        pathBackground = pathBgr,
+        pathVideo = "",
+        pathIconAccept = iconAcp,
+        pathIconDeni = iconDeni
     )
 }
 
 /**
- * availableOffline is always true because urlFileAcp and urlFileDeny point to bundled assets.
- * image_acp and image_deny keep the server paths.
+ * Both icons count as downloaded because pathIconAccept and pathIconDeni point to bundled assets.
+ * urlIconAccept and urlIconDeni keep the server paths.
  */
 private fun crateIconCallLocalFromUrl(
     id: Int,
@@ -358,11 +357,11 @@ private fun crateIconCallLocalFromUrl(
 ):IconCallEntity {
     return IconCallEntity(
         id = id,
-        image_acp = urlIconAcp,
-        urlFileAcp = urlAccept,
-        status = true,
-        image_deny = urlApiDeny,
-        urlFileDeny = urlDeny,
-        availableOffline = true
+        urlIconAccept = urlIconAcp,
+        pathIconAccept = urlAccept,
+        isIconAcceptDownloaded = true,
+        urlIconDeni = urlApiDeny,
+        pathIconDeni = urlDeny,
+        isIconDeniDownloaded = true
     )
 }

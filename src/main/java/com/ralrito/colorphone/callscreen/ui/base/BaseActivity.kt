@@ -123,6 +123,7 @@ abstract class BaseActivity : AppCompatActivity() {
         // both.
         setContentView(getLayoutId())
         dialogPermission = DialogPermission(this)
+        mLoading = Loading(this)
         prepareView(savedInstanceState)
     }
 

@@ -35,7 +35,7 @@ class LanguageScreenITGActivity : BaseActivity(), IClickLanguage, PreLoadNativeL
         list.add(LanguageModel("Korean", "ko", false, R.drawable.ic_korean))
         list.add(LanguageModel("Russian", "ru", false, R.drawable.ic_russian))
         list.add(LanguageModel("Turkish", "tr", false, R.drawable.ic_turkish))
-        val languageModelFromPref = ITGApp.INSTANCE.language
+        val languageModelFromPref = ITGApp.INSTANCE.getLanguage()
         // An app language missing from the defaults replaces the last entry and goes first
         if (languageModelFromPref != null) {
             if (!list.contains(languageModelFromPref)) {
@@ -109,7 +109,7 @@ class LanguageScreenITGActivity : BaseActivity(), IClickLanguage, PreLoadNativeL
     private var frAds: FrameLayout? = null
 
 
-    override fun getLayoutId(): View? {
+    override fun getLayoutId(): View {
         binding = ActivityScreenLanguageBinding.inflate(layoutInflater)
         return binding!!.getRoot()
     }

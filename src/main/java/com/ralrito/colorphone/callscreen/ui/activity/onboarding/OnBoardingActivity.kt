@@ -75,14 +75,14 @@ class OnBoardingActivity : BaseActivity(), PreLoadNativeListener {
             } else {
                 ITGAd.getInstance().forceShowInterstitial(
                     this@OnBoardingActivity,
-                    AdsConfig.interstitial_onboarding,
+                    AdsConfig.Interstitial_onboarding,
                     object : ITGAdCallback() {
-                        // Opening the main screen, saving IS_OPEN_ON_BOARDING and finishing all
+                        // Opening the main screen, saving KEY_FIRST_IN_APP and finishing all
                         // wait for this ad callback rather than the click itself.
                         override fun onNextAction() {
                             super.onNextAction()
                             Routes.startMainActivity(this@OnBoardingActivity)
-                            Util.sharePreUtil.writeSharedPrefs("IS_OPEN_ON_BOARDING", true)
+                            Util.sharePreUtil.writeSharedPrefs("KEY_FIRST_IN_APP", true)
                             finish()
                         }
                     }

@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity() {
     }
 
     override fun prepareView(savedInstanceState: Bundle?) {
-        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener() {
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
             override fun loadSuccess() {
                 getConfigSuccess = true
             }
@@ -70,7 +70,7 @@ class SplashActivity : BaseActivity() {
 
     fun checkRemoteConfig(){
         // Without network or with the flag off, the ad is skipped and navigation is immediate.
-        if (isNetwork(this) && RemoteConfigUtils.interSplashImage) {
+        if (isNetwork(this) && RemoteConfigUtils.getInterSplashImage()) {
             ITGAd.getInstance()
                 .loadSplashInterstitialAds(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     25000, 5000, object : ITGAdCallback() {

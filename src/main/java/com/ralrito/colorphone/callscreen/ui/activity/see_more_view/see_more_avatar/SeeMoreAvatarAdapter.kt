@@ -49,7 +49,7 @@ class SeeMoreAvatarAdapter  : RecyclerView.Adapter<SeeMoreAvatarAdapter.ViewHold
 
         // A downloaded theme uses its local path, which may be null; otherwise urlThemeAvatar is
         // appended to the remote base, so only the local branch can give null.
-        val pathThemeAvatar = if(arrAvatar[position].isThemeVideoDownloaded) arrAvatar[position].pathThemeAvatar else "https://api.themes.example/colortheme" + arrAvatar[position].urlThemeAvatar
+        val pathThemeAvatar = if(arrAvatar[position].isThemeAvatarDownloaded) arrAvatar[position].pathThemeAvatar else "https://api.themes.example/colortheme" + arrAvatar[position].urlThemeAvatar
 
         // With a null path the image is not loaded and the tap is not forwarded.
         if (pathThemeAvatar != null) {

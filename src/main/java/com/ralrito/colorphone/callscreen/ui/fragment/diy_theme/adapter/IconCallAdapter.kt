@@ -53,7 +53,7 @@ class IconCallAdapter : RecyclerView.Adapter<IconCallAdapter.ViewHolder>() {
             "https://api.colorcall.example/colortheme" + arrIconCall[position].urlIconAccept
         }
 
-        val pathIconDeni = if (arrIconCall[position].isIconAcceptDownloaded == true){
+        val pathIconDeni = if (arrIconCall[position].isIconDeniDownloaded == true){
             arrIconCall[position].pathIconDeni
         } else {
             "https://api.colorcall.example/colortheme" + arrIconCall[position].urlIconDeni

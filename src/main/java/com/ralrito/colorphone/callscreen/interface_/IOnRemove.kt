@@ -1,0 +1,5 @@
+package com.ralrito.colorphone.callscreen.interface_
+
+interface IOnRemove {
+    fun onRemove(pos: Int)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the billing library's internal builder of zzfj (the billing library is not served).
+package com.google.android.gms.internal.play_billing;
+
+public final class zzfh {
+    zzfh(zzfj message) {
+    }
+}
