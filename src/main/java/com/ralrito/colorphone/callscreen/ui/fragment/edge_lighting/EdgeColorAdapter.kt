@@ -5,6 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.colorphone.callscreen.R
@@ -35,6 +36,7 @@ class EdgeColorAdapter : RecyclerView.Adapter<EdgeColorAdapter.ViewHolder>() {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
         if (position == 0) {
+            binding.imv.scaleType = ImageView.ScaleType.CENTER_INSIDE
             binding.imv.setImageResource(R.drawable.ic_add)
             binding.imv.setBackgroundColor(ContextCompat.getColor(binding.root.context, R.color.DimGray))
             binding.imageCheck.visibility = View.GONE
@@ -43,6 +45,7 @@ class EdgeColorAdapter : RecyclerView.Adapter<EdgeColorAdapter.ViewHolder>() {
         }
         val index = position - 1
         val colors = sets[index].map { Color.parseColor(it) }.toIntArray()
+        binding.imv.scaleType = ImageView.ScaleType.FIT_XY
         binding.imv.setBackgroundColor(Color.TRANSPARENT)
         binding.imv.setImageDrawable(GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
             if (colors.size == 1) intArrayOf(colors[0], colors[0]) else colors))
