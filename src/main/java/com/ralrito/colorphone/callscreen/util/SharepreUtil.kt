@@ -103,10 +103,10 @@ class SharepreUtil(context: Context) {
                 o.getInt("id"),
                 if (o.isNull("idTheme")) null else o.getInt("idTheme"),
                 o.getBoolean("isVideo"),
-                o.optString("pathAvatar"),
-                o.optString("pathBackground"),
-                o.optString("pathIconAccept"),
-                o.optString("pathIconDeni")
+                o.stringOrNull("pathAvatar"),
+                o.stringOrNull("pathBackground"),
+                o.stringOrNull("pathIconAccept"),
+                o.stringOrNull("pathIconDeni")
             )
         }
 
@@ -115,12 +115,14 @@ class SharepreUtil(context: Context) {
             .put("id", theme.id)
             .put("idTheme", theme.idTheme ?: JSONObject.NULL)
             .put("isVideo", theme.isVideo)
-            .put("pathAvatar", theme.pathAvatar)
-            .put("pathBackground", theme.pathBackground)
-            .put("pathIconAccept", theme.pathIconAccept)
-            .put("pathIconDeni", theme.pathIconDeni)
+            .put("pathAvatar", theme.pathAvatar ?: JSONObject.NULL)
+            .put("pathBackground", theme.pathBackground ?: JSONObject.NULL)
+            .put("pathIconAccept", theme.pathIconAccept ?: JSONObject.NULL)
+            .put("pathIconDeni", theme.pathIconDeni ?: JSONObject.NULL)
         prefs.edit().putString(Constants.THEME_APPLY, o.toString()).apply()
     }
+
+    private fun JSONObject.stringOrNull(key: String): String? = if (isNull(key)) null else getString(key)
 
     private fun toStrings(array: JSONArray): ArrayList<String> =
         ArrayList((0 until array.length()).map { array.getString(it) })

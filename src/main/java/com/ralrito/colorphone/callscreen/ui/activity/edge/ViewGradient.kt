@@ -68,7 +68,7 @@ class ViewGradient(context: Context) : View(context) {
         }
     }
 
-    fun borderPath(w: Float, h: Float): Path {
+    private fun borderPath(w: Float, h: Float): Path {
         val scale = if (ITGApp.w > 0) w / ITGApp.w else 1f
         val half = item.stroke * scale / 2
         val rTop = item.getrTop() * scale
