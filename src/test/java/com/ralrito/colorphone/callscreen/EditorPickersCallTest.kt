@@ -55,11 +55,6 @@ class EditorPickersCallTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val asset = "file:///android_asset/ThemeLocal/"
 
-    private fun RecyclerView.clickRow(position: Int) {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     @Test
     fun backgroundPickerReturnsTheTappedPath() {
         val activity = Robolectric.buildActivity(ChooseBackgroundActivity::class.java).setup().get()

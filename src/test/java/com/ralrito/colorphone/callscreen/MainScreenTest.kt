@@ -39,6 +39,12 @@ fun waitFor(condition: () -> Boolean) {
     throw AssertionError("condition not met in time")
 }
 
+/** Clicks the row at this position once the list has laid it out. */
+fun RecyclerView.clickRow(position: Int) {
+    waitFor { findViewHolderForAdapterPosition(position) != null }
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val asset = "file:///android_asset/ThemeLocal/"
@@ -50,11 +56,6 @@ class MainScreenTest {
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<DiyThemeFragment>().single()
         waitFor { fragment.iconCallAdapter.itemCount > 0 }
         return fragment
-    }
-
-    private fun RecyclerView.clickRow(position: Int) {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
     /** Adds an icon pair whose accept icon is only on the server and whose decline icon is local. */

@@ -6,11 +6,11 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.ralrito.colorphone.callscreen.Constants
+import com.ralrito.colorphone.callscreen.data.dao.allThemes
 import com.ralrito.colorphone.callscreen.data.database.AppDatabase
 import com.ralrito.colorphone.callscreen.databinding.ChooseAvatarBinding
 import com.ralrito.colorphone.callscreen.ui.activity.see_more_view.see_more_avatar.SeeMoreAvatarAdapter
 import com.ralrito.colorphone.callscreen.ui.base.BaseActivity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +34,6 @@ class ChooseAvatarActivity : BaseActivity() {
             finish()
         }
         val themeDAO = AppDatabase.getInstance(this).themeDAO()
-        lifecycleScope.launch { adapter.setList(themeDAO.getAllTheme(-1).first()) }
+        lifecycleScope.launch { adapter.setList(themeDAO.allThemes()) }
     }
 }

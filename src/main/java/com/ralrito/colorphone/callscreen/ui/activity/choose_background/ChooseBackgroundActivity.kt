@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.R
+import com.ralrito.colorphone.callscreen.data.dao.allThemes
 import com.ralrito.colorphone.callscreen.data.database.AppDatabase
 import com.ralrito.colorphone.callscreen.ui.base.BaseActivity
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +36,6 @@ class ChooseBackgroundActivity : BaseActivity() {
             finish()
         }
         val themeDAO = AppDatabase.getInstance(this).themeDAO()
-        lifecycleScope.launch { adapter.setList(themeDAO.getAllTheme(-1).first()) }
+        lifecycleScope.launch { adapter.setList(themeDAO.allThemes()) }
     }
 }

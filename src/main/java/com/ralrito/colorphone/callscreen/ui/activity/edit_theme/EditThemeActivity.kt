@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.ralrito.colorphone.callscreen.BuildConfig
 import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.R
+import com.ralrito.colorphone.callscreen.data.dao.allThemes
 import com.ralrito.colorphone.callscreen.data.dao.iconCallsOf
 import com.ralrito.colorphone.callscreen.data.database.AppDatabase
 import com.ralrito.colorphone.callscreen.data.dto.IconCallEntity
@@ -71,12 +72,12 @@ class EditThemeActivity : BaseActivity() {
                     preview.show(theme)
                 }
             }
-            iconCallAdapter.setList(themeDAO.iconCallsOf(themeDAO.getAllTheme(-1).first()))
+            iconCallAdapter.setList(themeDAO.iconCallsOf(themeDAO.allThemes()))
         }
     }
 
     private fun withHandedInPaths(base: ThemeApplyEntity): ThemeApplyEntity {
-        var result = base.copy()
+        var result = base
         intent.getStringExtra(Constants.INTENT_DATA_PATH_BGR)?.let {
             result = result.copy(pathBackground = it, isVideo = intent.getBooleanExtra(Constants.INTENT_IS_VIDEO, false))
         }

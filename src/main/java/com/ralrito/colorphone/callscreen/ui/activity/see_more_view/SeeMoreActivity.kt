@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.R
+import com.ralrito.colorphone.callscreen.data.dao.allThemes
 import com.ralrito.colorphone.callscreen.data.dao.iconCallsOf
 import com.ralrito.colorphone.callscreen.data.database.AppDatabase
 import com.ralrito.colorphone.callscreen.ui.activity.edit_theme.EditThemeActivity
@@ -20,7 +21,6 @@ import com.ralrito.colorphone.callscreen.ui.activity.see_more_view.see_more_back
 import com.ralrito.colorphone.callscreen.ui.activity.see_more_view.see_more_iconCall.SeeMoreIconCallAdapter
 import com.ralrito.colorphone.callscreen.ui.base.BaseActivity
 import com.ralrito.colorphone.callscreen.util.Routes
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -45,13 +45,13 @@ class SeeMoreActivity : BaseActivity() {
                     EditThemeActivity.start(this, bundleOf(Constants.INTENT_PATH_AVATAR to path))
                 }
                 recyclerView.adapter = adapter
-                lifecycleScope.launch { adapter.setList(themeDAO.getAllTheme(ALL).first()) }
+                lifecycleScope.launch { adapter.setList(themeDAO.allThemes()) }
             }
             Constants.TYPE_LOAD_BACKGROUND -> {
                 val adapter = BackgroundSeeMoreAdapter()
                 adapter.itemOnclick = { id, _ -> Routes.startEditThemeActivity(this, id) }
                 recyclerView.adapter = adapter
-                lifecycleScope.launch { adapter.setList(themeDAO.getAllTheme(ALL).first()) }
+                lifecycleScope.launch { adapter.setList(themeDAO.allThemes()) }
             }
             Constants.TYPE_LOAD_IC_CALL -> {
                 val adapter = SeeMoreIconCallAdapter()
@@ -62,15 +62,13 @@ class SeeMoreActivity : BaseActivity() {
                     ))
                 }
                 recyclerView.adapter = adapter
-                lifecycleScope.launch { adapter.setList(themeDAO.iconCallsOf(themeDAO.getAllTheme(ALL).first())) }
+                lifecycleScope.launch { adapter.setList(themeDAO.iconCallsOf(themeDAO.allThemes())) }
             }
         }
     }
 
     companion object {
         private const val COLUMNS = 3
-        /** A negative limit lifts SQLite's LIMIT, so the whole store is listed. */
-        private const val ALL = -1
 
         fun start(from: Activity, type: String, title: String) {
             from.startActivity(Intent(from, SeeMoreActivity::class.java)
