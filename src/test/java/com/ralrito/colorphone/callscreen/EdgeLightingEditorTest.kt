@@ -80,6 +80,13 @@ class EdgeLightingEditorTest {
         assertEquals((ITGApp.w / 5).toFloat() / 2, item.height, 0.01f)
         activity.onProgressChange(border.view5.horizontalSeekbar, 100, 100)
         assertEquals((ITGApp.w / 10).toFloat(), item.raBot, 0.01f)
+        // Without a notch, the second and third bars show xBot and height, and leave the notch's.
+        view.positionViewBoder = 0
+        activity.onProgressChange(border.view2.horizontalSeekbar, 30, 100)
+        activity.onProgressChange(border.view3.horizontalSeekbar, 20, 100)
+        assertEquals(w() * 2 / 3 * 30 / 100, item.getxBot(), 0.01f)
+        assertEquals((ITGApp.w / 5).toFloat() / 5, item.height, 0.01f)
+        assertEquals(w() / 4 * 40 / 100, item.gethInf(), 0.01f)
     }
 
     @Test

@@ -124,6 +124,31 @@ class LaunchFlowTest {
     }
 
     @Test
+    fun splashMovesOnWhenTheConfigLandsAfterTheLastTick() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val configSuccess = SplashActivity::class.java.getDeclaredField("getConfigSuccess").apply { isAccessible = true }
+        configSuccess.set(splash, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5950))
+        assertNull(shadowOf(splash).nextStartedActivity)
+        configSuccess.set(splash, true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(LanguageScreenITGActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun flagsReadTheirDefaultsInTheCompletionCallback() {
+        RemoteConfigUtils.completed = false
+        var splashFlag = false
+        RemoteConfigUtils.init(object : RemoteConfigUtils.Listener {
+            override fun loadSuccess() {
+                splashFlag = RemoteConfigUtils.getInterSplashImage()
+            }
+        })
+        idle()
+        assertTrue(splashFlag)
+    }
+
+    @Test
     fun onboardingNextMovesOnAndTheLastPageOpensMainAndRecordsIt() {
         val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager2)

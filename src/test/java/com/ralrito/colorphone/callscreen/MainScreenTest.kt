@@ -106,6 +106,13 @@ class MainScreenTest {
         started = shadowOf(activity).nextStartedActivity
         assertEquals("file:///deny20.png", started.getStringExtra(Constants.SOURCE_ICON_CALL_DENY))
         assertEquals("https://api.colorcall.example/colortheme/u/acp20.png", started.getStringExtra(Constants.SOURCE_ICON_CALL_ACP))
+
+        fragment.iconCallAdapter.arrIconCall[half].pathIconDeni = null
+        fragment.iconCallAdapter.notifyItemChanged(half)
+        icons.clickRow(half)
+        started = shadowOf(activity).nextStartedActivity
+        assertEquals(EditThemeActivity::class.java.name, started.component!!.className)
+        assertEquals(null, started.getStringExtra(Constants.SOURCE_ICON_CALL_DENY))
     }
 
     @Test

@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
+import android.telecom.TelecomManager
 import android.view.View
 import com.ralrito.colorphone.callscreen.ui.activity.main.MainActivity
+import com.ralrito.colorphone.callscreen.ui.base.BaseActivity
 import com.ralrito.colorphone.callscreen.ui.dialog.Loading
 import com.ralrito.colorphone.callscreen.ui.dialog.LoaderDialog
 import org.junit.Assert.assertEquals
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +67,21 @@ class PermissionAndLoadingTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals("package:" + activity.packageName, started.data.toString())
+
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
+        activity.dialogPermission!!.swItemsStorage.isChecked = true
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+    }
+
+    @Test
+    fun allPermissionsHoldOnlyWhenTheAppIsTheDefaultDialer() {
+        val activity = main()
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_SETTINGS)
+        val checkAll = BaseActivity::class.java.getDeclaredMethod("checkAllPermission").apply { isAccessible = true }
+        assertFalse(checkAll.invoke(activity) as Boolean)
+        shadowOf(activity.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage(activity.packageName)
+        assertTrue(checkAll.invoke(activity) as Boolean)
     }
 
     @Test

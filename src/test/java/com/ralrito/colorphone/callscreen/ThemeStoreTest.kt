@@ -52,6 +52,7 @@ class ThemeStoreTest {
         assertEquals(5, db.themeDAO().getMyTheme().first().size)
 
         val icons = db.themeDAO().getIconCall(9).first()!!
+        assertEquals(9, icons.id)
         assertEquals(asset + "iconCall/icon_call_acp_9.png", icons.pathIconAccept)
         assertEquals(asset + "iconCall/icon_call_deny_9.png", icons.pathIconDeni)
         assertEquals("/uploads/Group_200_b13c6e36fc.png", icons.urlIconAccept)

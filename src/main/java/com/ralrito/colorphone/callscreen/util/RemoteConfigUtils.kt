@@ -77,12 +77,12 @@ object RemoteConfigUtils {
             minimumFetchIntervalInSeconds = time
         })
         remote.setDefaultsAsync(DEFAULTS)
-        // This callback runs on failure as well as success. loadSuccess is called before completed
-        // is set, so getters called inside it still return false.
+        // This callback runs on failure as well as success. completed is set before loadSuccess is
+        // called, so getters called inside it read the values.
         remote.fetchAndActivate()
             .addOnCompleteListener {
-                listener.loadSuccess()
                 completed = true
+                listener.loadSuccess()
             }
         return remote
     }

@@ -6,7 +6,8 @@ import android.graphics.Bitmap
 import android.os.Build
 import java.io.IOException
 
-fun setWallpaperMod(bitmap: Bitmap, context: Context) {
+/** Returns whether the wallpaper was set. */
+fun setWallpaperMod(bitmap: Bitmap, context: Context): Boolean {
 
     val myWallpaperManager: WallpaperManager = WallpaperManager.getInstance(context)
 
@@ -18,8 +19,9 @@ fun setWallpaperMod(bitmap: Bitmap, context: Context) {
         } else {
             myWallpaperManager.setBitmap(bitmap)
         }
-
+        return true
     } catch (e: IOException) {
         e.printStackTrace()
+        return false
     }
 }

@@ -14,6 +14,7 @@ import com.ralrito.colorphone.callscreen.data.dto.IconCallEntity;
 import com.ralrito.colorphone.callscreen.data.dto.ThemeEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -363,9 +364,9 @@ public final class ThemeDAO_Impl implements ThemeDAO {
       public IconCallEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          // Lookups are by bare column name against "select *" over both joined tables, so the
-          // result depends on which table's columns the cursor resolves for each name.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          // "select *" lists iconCall's columns before theme's, so "id" and "isAppData", which both
+          // tables have, are taken from the first column of that name: the icon's.
+          final int _cursorIndexOfId = Arrays.asList(_cursor.getColumnNames()).indexOf("id");
           final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
           final int _cursorIndexOfUrlIconAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "urlIconAccept");
           final int _cursorIndexOfPathIconAccept = CursorUtil.getColumnIndexOrThrow(_cursor, "pathIconAccept");
@@ -373,7 +374,7 @@ public final class ThemeDAO_Impl implements ThemeDAO {
           final int _cursorIndexOfUrlIconDeni = CursorUtil.getColumnIndexOrThrow(_cursor, "urlIconDeni");
           final int _cursorIndexOfPathIconDeni = CursorUtil.getColumnIndexOrThrow(_cursor, "pathIconDeni");
           final int _cursorIndexOfIsIconDeniDownloaded = CursorUtil.getColumnIndexOrThrow(_cursor, "isIconDeniDownloaded");
-          final int _cursorIndexOfIsAppData = CursorUtil.getColumnIndexOrThrow(_cursor, "isAppData");
+          final int _cursorIndexOfIsAppData = Arrays.asList(_cursor.getColumnNames()).indexOf("isAppData");
           final IconCallEntity _result;
           // If there is no matching row, the flow emits null rather than throwing.
           if(_cursor.moveToFirst()) {

@@ -160,7 +160,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        LogUtils.d("$theme onPause")
+        LogUtils.d("$this onPause")
     }
 
     override fun onStop() {
@@ -247,6 +247,7 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun showDialogPermission() {
         dialogPermission?.show()
         dialogPermission?.let {
+            it.itemPermissionPhoneContact.beVisible()
             it.itemsCallScreenDefault.beVisible()
             it.itemsRecordAudio.beVisible()
             it.itemsStorage.beVisible()
@@ -321,7 +322,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 )
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (shouldShowRequestPermissionRationale(permissions[0])) {
                     Util.showInstalledAppDetails(
                         this,
                         this.packageName,
@@ -377,7 +378,7 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun checkAllPermission(): Boolean {
         return checkPermissionOverlay(this) && checkPermissionCallPhone(this) && checkPermissionWriteSetting(
             this
-        ) && !checkPermissionAppIsDefault(this)
+        ) && checkPermissionAppIsDefault(this)
     }
 
     /**

@@ -32,12 +32,13 @@ object LoaderDialog {
 
             processingDialog?.setView(view)
 
-            // Every key event, including back, is consumed by returning true, and it closes the
-            // dialog even though outside touches do not.
+            // Every key event, including back, is consumed by returning true, and it closes and
+            // releases the dialog even though outside touches do not.
             processingDialog?.setOnKeyListener { _, _, _ ->
                 processingDialog?.apply {
                     dismiss()
                 }
+                processingDialog = null
                 true
             }
 
@@ -45,7 +46,7 @@ object LoaderDialog {
             // without the default dialog frame.
             processingDialog?.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            processingDialog?.findViewById<SpinKitView>(R.id.progressCircularLoading)?.let {
+            view.findViewById<SpinKitView>(R.id.progressCircularLoading)?.let {
                 it.indeterminateDrawable = Circle()
 
             }
@@ -64,13 +65,13 @@ object LoaderDialog {
     }
 
     /**
-     * The reference is cleared only when the dialog is showing and the activity is not finishing;
+     * The reference is cleared only when the dialog is showing and the activity is not destroyed;
      * otherwise it is kept.
      */
     fun dismiss(activity: Activity) {
         processingDialog?.let {
             if (it.isShowing) {
-                if (!activity.isFinishing) {
+                if (!activity.isDestroyed) {
                     it.dismiss()
                     processingDialog = null
                 }

@@ -215,15 +215,15 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
 
             }
         } else if (v === viewMainSetting.settingScreenBorder.view2.horizontalSeekbar) {
-            // view2 and view3 edit xBot and height only in mode 3. Every other mode edits hInf and
-            // rTopInf.
-            if (viewMainSetting.positionViewBoder == 3) {
+            // view2 and view3 edit hInf and rTopInf only in mode 4. Every other mode edits xBot and
+            // height, as init shows them.
+            if (viewMainSetting.positionViewBoder != 4) {
                 myItem!!.setxBot((maxWidth * progress) / 100)
             } else {
                 myItem!!.sethInf((screenWidth / 4.0f * progress) / 100)
             }
         } else if (v === viewMainSetting.settingScreenBorder.view3.horizontalSeekbar) {
-            if (viewMainSetting.positionViewBoder == 3) {
+            if (viewMainSetting.positionViewBoder != 4) {
                 myItem!!.height = (heightMax * progress) / 100
             } else {
                 myItem!!.setrTopInf((screenWidth / 8.0f * progress) / 100)

@@ -145,9 +145,9 @@ class EditThemeActivity : BaseActivity() {
         showLoading()
         Glide.with(this).asBitmap().load(theme.pathBackground).into(object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                setWallpaperMod(resource, this@EditThemeActivity)
+                val set = setWallpaperMod(resource, this@EditThemeActivity)
                 hideLoading()
-                Toast.makeText(this@EditThemeActivity, R.string.wallpaper_set, Toast.LENGTH_SHORT).show()
+                if (set) Toast.makeText(this@EditThemeActivity, R.string.wallpaper_set, Toast.LENGTH_SHORT).show()
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {

@@ -24,6 +24,7 @@ class SplashActivity : BaseActivity() {
     private lateinit var binding:ActivitySplashBinding
     private var adCallback: AdCallback? = null
     private var getConfigSuccess = false
+    private var timer: CountDownTimer? = null
 
     override fun getLayoutId(): View {
         binding = ActivitySplashBinding.inflate(layoutInflater)
@@ -45,7 +46,7 @@ class SplashActivity : BaseActivity() {
             }
         }
         // Wait up to 6 seconds for the remote config before going on
-        object : CountDownTimer(6000, 100) {
+        timer = object : CountDownTimer(6000, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 // Proceeds only after at least 1.2 s have passed (6000 - 4800 = 1200 ms), even if
                 // the config arrives sooner; cancel() keeps later ticks from routing twice.
@@ -56,10 +57,9 @@ class SplashActivity : BaseActivity() {
             }
 
             override fun onFinish() {
-                // Timeout path: carry on with whatever config values are present.
-                if(!getConfigSuccess){
-                    checkRemoteConfig()
-                }
+                // Timeout path: carry on with whatever config values are present. A tick that
+                // routed has cancelled the timer, so this runs only when no tick routed.
+                checkRemoteConfig()
             }
 
         }.start()
@@ -93,6 +93,11 @@ class SplashActivity : BaseActivity() {
         Routes.startLanguageActivity(this,null)
         // Finishing removes the splash from the back stack.
         finish()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {

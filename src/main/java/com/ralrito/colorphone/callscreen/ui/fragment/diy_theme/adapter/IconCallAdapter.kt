@@ -12,7 +12,7 @@ import com.ralrito.colorphone.callscreen.extensions.loadImageByGlideWithUrl
 
 class IconCallAdapter : RecyclerView.Adapter<IconCallAdapter.ViewHolder>() {
     var arrIconCall: MutableList<IconCallEntity> = mutableListOf()
-    var itemOnclick: (( String,String) -> Unit)? =null
+    var itemOnclick: (( String?,String?) -> Unit)? =null
     fun setList(newList: List<IconCallEntity>) {
         arrIconCall.clear()
         arrIconCall.addAll(newList)
@@ -78,7 +78,7 @@ class IconCallAdapter : RecyclerView.Adapter<IconCallAdapter.ViewHolder>() {
         // The callback receives the deny path first and the accept path second.
         holder.itemView.setOnClickListener {
             if (itemOnclick!=null ){
-                itemOnclick!!(pathIconDeni!!, pathIconAccept!!)
+                itemOnclick!!(pathIconDeni, pathIconAccept)
             }
         }
 
