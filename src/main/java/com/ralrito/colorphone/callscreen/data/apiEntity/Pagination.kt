@@ -1,19 +1,4 @@
 package com.ralrito.colorphone.callscreen.data.apiEntity
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
-
-/**
- * Paging of the theme list, shaped like PaginationCate. All four counts are required.
- */
-@JsonClass(generateAdapter = true)
-data class Pagination(
-    @Json(name = "page")
-    var page: Int,
-    @Json(name = "pageCount")
-    var pageCount: Int,
-    @Json(name = "pageSize")
-    var pageSize: Int,
-    @Json(name = "total")
-    var total: Int
-)
+/** Paging of the theme list: the same four counts as the category list's. */
+typealias Pagination = PaginationCate
