@@ -40,13 +40,13 @@ object AdsConfig {
     fun loadNewNativeLanguage(activity: Activity) {
         // The first-launch check reads KEY_FIRST_IN_APP with a default of false, so an absent key
         // counts as a first launch.
-        if (RemoteConfigUtils.getNewNativeLanguage() && isNetwork(activity) && !Util.sharePreUtil.readSharedPrefsBoolean("KEY_FIRST_IN_APP", false)) {
+        if (RemoteConfigUtils.getNewNativeLanguage() && isNetwork(activity) && !Util.sharePreUtil.readSharedPrefsBoolean(Constants.KEY_FIRST_IN_APP, false)) {
             // The null checks only see loads that have finished. A call made while a request is
             // still pending sends another request for the same slot.
             if (nativeAdViewLanguageHighfloor == null) {
                 var nativeAdId =
                     "ca-app-pub-0000000000000000/0000000001"
-                Log.d("AdsConfig", "nativeAdViewLanguageHighfloor: $nativeAdId")
+                Log.d(TAG, "nativeAdViewLanguageHighfloor: $nativeAdId")
                 // The high-floor unit is requested only when its remote flag is on. The regular
                 // unit below is requested either way, and both requests run at the same time
                 // rather than one after the other.
@@ -74,7 +74,7 @@ object AdsConfig {
             if (new_native_language == null) {
                 var nativeAdId =
                     "ca-app-pub-0000000000000000/0000000002"
-                Log.d("AdsConfig", "new_native_language: $nativeAdId")
+                Log.d(TAG, "new_native_language: $nativeAdId")
                 ITGAd.getInstance().loadNativeAdResultCallback(
                     activity, nativeAdId, R.layout.layout_native_language,
                     object : ITGAdCallback() {
@@ -101,12 +101,12 @@ object AdsConfig {
         // This branch runs only when KEY_FIRST_IN_APP is true and new_native_language is still
         // empty. A slot filled earlier in the session is therefore reused rather than reloaded.
         if (RemoteConfigUtils.getNewNativeLanguage2() && isNetwork(activity) && Util.sharePreUtil.readSharedPrefsBoolean(
-                "KEY_FIRST_IN_APP", false
+                Constants.KEY_FIRST_IN_APP, false
             ) && new_native_language == null
         ) {
             val nativeAdId =
                 "ca-app-pub-0000000000000000/0000000003"
-            Log.d("AdsConfig", "loadNewNativeLanguage2: $nativeAdId")
+            Log.d(TAG, "loadNewNativeLanguage2: $nativeAdId")
             ITGAd.getInstance().loadNativeAdResultCallback(
                 activity, nativeAdId, R.layout.layout_native_language,
                 object : ITGAdCallback() {
@@ -135,7 +135,7 @@ object AdsConfig {
      */
     fun loadNewNativeOnBoarding(activity: Activity) {
         if (RemoteConfigUtils.getNewNativeOnboarding() && isNetwork(activity) && !Util.sharePreUtil.readSharedPrefsBoolean(
-                "KEY_FIRST_IN_APP", false
+                Constants.KEY_FIRST_IN_APP, false
             )
         ) {
             var nativeAdId =
@@ -144,7 +144,7 @@ object AdsConfig {
             // also skipped when getOnNativeOnboardingHigh() is off, even though the log line still
             // prints.
             if (nativeAdViewOnBoardingHigh == null) {
-                Log.d("AdsConfig", "getNewNativeOnboardingHigh: $nativeAdId")
+                Log.d(TAG, "getNewNativeOnboardingHigh: $nativeAdId")
                 if (RemoteConfigUtils.getOnNativeOnboardingHigh()) {
                     ITGAd.getInstance().loadNativeAdResultCallback(
                         activity,
@@ -154,7 +154,7 @@ object AdsConfig {
                             override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                                 super.onNativeAdLoaded(nativeAd)
                                 nativeAdViewOnBoardingHigh = nativeAd
-                                Log.d("AdsConfig", "onNativeAdLoaded() returned:")
+                                Log.d(TAG, "onNativeAdLoaded() returned:")
                                 if (preLoadNativeListener != null) {
                                     preLoadNativeListener?.onLoadNativeSuccess()
                                 }
@@ -162,7 +162,7 @@ object AdsConfig {
 
                             override fun onAdFailedToLoad(adError: ApAdError?) {
                                 super.onAdFailedToLoad(adError)
-                                Log.d("AdsConfig", "onAdFailedToLoad() returned:")
+                                Log.d(TAG, "onAdFailedToLoad() returned:")
                                 if (preLoadNativeListener != null) {
                                     preLoadNativeListener?.onLoadNativeFail()
                                 }
@@ -172,7 +172,7 @@ object AdsConfig {
             }
             if (new_native_onboarding == null) {
                 var nativeAdId = "ca-app-pub-0000000000000000/0000000004"
-                Log.d("AdsConfig", "getNewNativeOnboarding: $nativeAdId")
+                Log.d(TAG, "getNewNativeOnboarding: $nativeAdId")
                 ITGAd.getInstance().loadNativeAdResultCallback(
                     activity,
                     nativeAdId,
@@ -198,15 +198,15 @@ object AdsConfig {
         // This branch has no check on new_native_onboarding. Each call sends a request, and every
         // success replaces whatever ad the field held.
         if (RemoteConfigUtils.getNewNativeOnboarding2() && isNetwork(activity) && Util.sharePreUtil.readSharedPrefsBoolean(
-                "KEY_FIRST_IN_APP", false
+                Constants.KEY_FIRST_IN_APP, false
             )
         ) {
             var nativeAdId =
                 "ca-app-pub-0000000000000000/0000000006"
-            Log.d("AdsConfig", "getNewNativeOnboarding2: $nativeAdId")
+            Log.d(TAG, "getNewNativeOnboarding2: $nativeAdId")
             ITGAd.getInstance().loadNativeAdResultCallback(
                 activity,
-                "ca-app-pub-0000000000000000/0000000006",
+                nativeAdId,
                 R.layout.layout_native_small,
                 object : ITGAdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {

@@ -3,6 +3,7 @@ package com.ralrito.colorphone.callscreen.util
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.ui.activity.edit_theme.EditThemeActivity
 import com.ralrito.colorphone.callscreen.ui.activity.language.LanguageScreenITGActivity
 import com.ralrito.colorphone.callscreen.ui.activity.main.MainActivity
@@ -20,7 +21,7 @@ object Routes {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             // Holds the caller's simple class name so the target screen can tell which screen
             // opened it.
-            putExtra("key_tracking_screen_from", fromActivity.javaClass.simpleName)
+            putExtra(Constants.KEY_TRACKING_SCREEN_FROM, fromActivity.javaClass.simpleName)
             fromActivity.startActivity(this)
         }
         return intent
@@ -29,7 +30,7 @@ object Routes {
     fun startOnBoardingActivity(fromActivity: Activity): Intent {
         val intent = Intent(fromActivity, OnBoardingActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            putExtra("key_tracking_screen_from", fromActivity.javaClass.simpleName)
+            putExtra(Constants.KEY_TRACKING_SCREEN_FROM, fromActivity.javaClass.simpleName)
             fromActivity.startActivity(this)
         }
         return intent
@@ -38,10 +39,10 @@ object Routes {
     fun startEditThemeActivity(fromActivity: Activity, id: Int): Intent {
         // This Intent sets no task flags, so the caller stays on the back stack.
         val intent = Intent(fromActivity, EditThemeActivity::class.java)
-        intent.putExtra("ID_THEME_ENTITY", id)
-        intent.putExtra("TYPE_LOAD_THEME_ENTITY", "TYPE_LOAD_ALL")
-        intent.putExtra("key_tracking_screen_from", fromActivity.javaClass.simpleName)
-        intent.putExtra("TYPE_ALLLIED", "TYPE_ALLLIED")
+        intent.putExtra(Constants.ID_THEME_ENTITY, id)
+        intent.putExtra(Constants.TYPE_LOAD_THEME_ENTITY, Constants.TYPE_LOAD_ALL)
+        intent.putExtra(Constants.KEY_TRACKING_SCREEN_FROM, fromActivity.javaClass.simpleName)
+        intent.putExtra(Constants.TYPE_ALLLIED, Constants.TYPE_ALLLIED)
         fromActivity.startActivity(intent)
         return intent
     }
@@ -49,7 +50,7 @@ object Routes {
     fun startLanguageActivity(fromActivity: Activity, bundle: Bundle?): Intent {
         val intent = Intent(fromActivity, LanguageScreenITGActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-            putExtra("key_tracking_screen_from", fromActivity.javaClass.simpleName)
+            putExtra(Constants.KEY_TRACKING_SCREEN_FROM, fromActivity.javaClass.simpleName)
             // The bundle's extras are added after the tracking extra, so a bundle with the same
             // key replaces it.
             bundle?.let { putExtras(it) }

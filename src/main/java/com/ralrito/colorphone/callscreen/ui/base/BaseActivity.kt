@@ -2,6 +2,7 @@ package com.ralrito.colorphone.callscreen.ui.base
 
 import android.Manifest
 import android.app.role.RoleManager
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -21,6 +22,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.blankj.utilcode.util.LogUtils
+import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.R
 import com.ralrito.colorphone.callscreen.extensions.beGone
 import com.ralrito.colorphone.callscreen.extensions.beVisible
@@ -111,9 +113,9 @@ abstract class BaseActivity : AppCompatActivity() {
         ITGTrackingHelper.addScreenTrack(javaClass.simpleName)
         // Screen-to-screen tracking is recorded only when the caller passed the source screen
         // extra.
-        if (intent.getStringExtra("key_tracking_screen_from") != null) {
+        if (intent.getStringExtra(Constants.KEY_TRACKING_SCREEN_FROM) != null) {
             val screenFrom =
-                intent.getStringExtra("key_tracking_screen_from").toString()
+                intent.getStringExtra(Constants.KEY_TRACKING_SCREEN_FROM).toString()
             val screenTo = javaClass.simpleName
             Routes.addTrackingMoveScreen(screenFrom, screenTo)
         }
@@ -179,11 +181,10 @@ abstract class BaseActivity : AppCompatActivity() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request codes: 112 storage, 113 call phone, 114 record audio. Each request here asks for
-        // one permission, so only the first result is read; an empty array, as when the request is
-        // cancelled, counts as denied.
+        // Each request here asks for one permission, so only the first result is read; an empty
+        // array, as when the request is cancelled, counts as denied.
         when (requestCode) {
-            112 -> run {
+            Constants.REQUEST_CODE_WRITE_STORAGE -> run {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(
                         this.applicationContext,
@@ -201,7 +202,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     dialogPermission!!.onUpdateUI()
                 }
             }
-            113 -> run {
+            Constants.REQUEST_CODE_CALL -> run {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(
                         this.applicationContext,
@@ -219,7 +220,7 @@ abstract class BaseActivity : AppCompatActivity() {
                     dialogPermission!!.onUpdateUI()
                 }
             }
-            114 -> run {
+            Constants.REQUEST_CODE_RECORD_AUDIO -> run {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(
                         this.applicationContext,
@@ -294,14 +295,14 @@ abstract class BaseActivity : AppCompatActivity() {
                     ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.CALL_PHONE),
-                        113
+                        Constants.REQUEST_CODE_CALL
                     )
                 }
             } else {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.CALL_PHONE),
-                    113
+                    Constants.REQUEST_CODE_CALL
                 )
             }
         } catch (e: Exception) {
@@ -332,14 +333,14 @@ abstract class BaseActivity : AppCompatActivity() {
                     ActivityCompat.requestPermissions(
                         this,
                         permissions,
-                        112
+                        Constants.REQUEST_CODE_WRITE_STORAGE
                     )
                 }
             } else {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                    112
+                    Constants.REQUEST_CODE_WRITE_STORAGE
                 )
             }
         } catch (e: Exception) {
@@ -360,14 +361,14 @@ abstract class BaseActivity : AppCompatActivity() {
                     ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.RECORD_AUDIO),
-                        114
+                        Constants.REQUEST_CODE_RECORD_AUDIO
                     )
                 }
             } else {
                 ActivityCompat.requestPermissions(
                     this,
                     arrayOf(Manifest.permission.RECORD_AUDIO),
-                    114
+                    Constants.REQUEST_CODE_RECORD_AUDIO
                 )
             }
         } catch (e: Exception) {
@@ -419,7 +420,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 // paths.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val roleManager =
-                        getSystemService("role") as RoleManager
+                        getSystemService(Context.ROLE_SERVICE) as RoleManager
                     intent = roleManager.createRequestRoleIntent(RoleManager.ROLE_DIALER)
                 } else {
                     intent = Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER)

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.ITGApp
 import com.ralrito.colorphone.callscreen.R
 import com.ralrito.colorphone.callscreen.data.model.MyItem
@@ -124,7 +125,7 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
                 listColor.add(it)
             }
             shareUtil.saveArrayListColorEdge2(listColor)
-            intent.putExtra("INTENT_RESULT_KEY", true)
+            intent.putExtra(Constants.INTENT_RESULT_KEY, true)
             setResult(Activity.RESULT_OK, intent)
             finish()
         }

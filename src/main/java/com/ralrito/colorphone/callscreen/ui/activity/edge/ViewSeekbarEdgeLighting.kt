@@ -55,8 +55,7 @@ class ViewSeekbarEdgeLighting(context: Context) : RelativeLayout(context) {
             setPadding(ITGApp.w * 2 / 100, 0, 0, 0)
         }
         LayoutParams(sizeTextW, LayoutParams.WRAP_CONTENT).apply {
-            // -1 is RelativeLayout.TRUE for a boolean rule.
-            addRule(RelativeLayout.ALIGN_PARENT_TOP, -1)
+            addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
             addRule(RelativeLayout.RIGHT_OF, ID_IMG)
             addView(name, this)
         }

@@ -8,6 +8,7 @@ import com.ads.control.ads.ITGAd
 import com.ads.control.ads.ITGAdCallback
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.ralrito.colorphone.callscreen.AdsConfig
+import com.ralrito.colorphone.callscreen.Constants
 import com.ralrito.colorphone.callscreen.R
 import com.ralrito.colorphone.callscreen.callback.PreLoadNativeListener
 import com.ralrito.colorphone.callscreen.data.model.OnBoardingModel
@@ -82,7 +83,7 @@ class OnBoardingActivity : BaseActivity(), PreLoadNativeListener {
                         override fun onNextAction() {
                             super.onNextAction()
                             Routes.startMainActivity(this@OnBoardingActivity)
-                            Util.sharePreUtil.writeSharedPrefs("KEY_FIRST_IN_APP", true)
+                            Util.sharePreUtil.writeSharedPrefs(Constants.KEY_FIRST_IN_APP, true)
                             finish()
                         }
                     }
