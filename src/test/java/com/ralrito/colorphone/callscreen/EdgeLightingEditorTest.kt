@@ -63,15 +63,15 @@ class EdgeLightingEditorTest {
         assertEquals(5, item.speed)
 
         val border = view.settingScreenBorder
-        view.positionViewBoder = 1
+        view.positionViewBorder = 1
         activity.onProgressChange(border.view1.horizontalSeekbar, 30, 100)
         assertEquals(w() / 2 * 30 / 100, item.getwInf(), 0.01f)
-        view.positionViewBoder = 4
+        view.positionViewBorder = 4
         activity.onProgressChange(border.view1.horizontalSeekbar, 30, 100)
         assertEquals(w() / 3 * 30 / 100, item.getwInf(), 0.01f)
         activity.onProgressChange(border.view2.horizontalSeekbar, 40, 100)
         assertEquals(w() / 4 * 40 / 100, item.gethInf(), 0.01f)
-        view.positionViewBoder = 3
+        view.positionViewBorder = 3
         activity.onProgressChange(border.view1.horizontalSeekbar, 60, 100)
         assertEquals(w() * 2 / 3 * 60 / 100, item.getxTop(), 0.01f)
         activity.onProgressChange(border.view2.horizontalSeekbar, 60, 100)
@@ -81,7 +81,7 @@ class EdgeLightingEditorTest {
         activity.onProgressChange(border.view5.horizontalSeekbar, 100, 100)
         assertEquals((ITGApp.w / 10).toFloat(), item.raBot, 0.01f)
         // Without a notch, the second and third bars show xBot and height, and leave the notch's.
-        view.positionViewBoder = 0
+        view.positionViewBorder = 0
         activity.onProgressChange(border.view2.horizontalSeekbar, 30, 100)
         activity.onProgressChange(border.view3.horizontalSeekbar, 20, 100)
         assertEquals(w() * 2 / 3 * 30 / 100, item.getxBot(), 0.01f)
@@ -106,7 +106,7 @@ class EdgeLightingEditorTest {
 
     @Test
     fun removingKeepsAtLeastThreeColours() {
-        Util.sharePreUtil.saveListColorEdge(arrayListOf("#111111", "#222222", "#333333", "#444444"))
+        Util.sharePreUtil.saveListColor(arrayListOf("#111111", "#222222", "#333333", "#444444"))
         val (_, view) = open()
         view.txtEdit.performClick()
         assertEquals(view.context.getString(R.string.done), view.txtEdit.text.toString())
@@ -133,7 +133,7 @@ class EdgeLightingEditorTest {
 
     @Test
     fun doneAppendsTheColoursAsASetAndReturnsOk() {
-        Util.sharePreUtil.saveArrayListColorEdge2(arrayListOf(arrayListOf("#000000", "#FFFFFF")))
+        Util.sharePreUtil.saveListColorEdge(arrayListOf(arrayListOf("#000000", "#FFFFFF")))
         val (activity, view) = open()
         view.imgDone.performClick()
         assertEquals(listOf(listOf("#000000", "#FFFFFF"), listOf("#04FB49", "#FFC700", "#FF493E")), Util.sharePreUtil.listColorEdge)

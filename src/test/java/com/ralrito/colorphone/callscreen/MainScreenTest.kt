@@ -141,7 +141,7 @@ class MainScreenTest {
 
     @Test
     fun edgePageSavesTheSwitchAndTheChoiceAndReloadsAfterTheEditor() {
-        Util.sharePreUtil.saveArrayListColorEdge2(arrayListOf(arrayListOf("#000000", "#FFFFFF"), arrayListOf("#FF0000", "#00FF00")))
+        Util.sharePreUtil.saveListColorEdge(arrayListOf(arrayListOf("#000000", "#FFFFFF"), arrayListOf("#FF0000", "#00FF00")))
         val activity = main()
         activity.viewPager.currentItem = 1
         waitFor { activity.supportFragmentManager.fragments.any { it is EdgeLightingFragment } }
@@ -164,7 +164,7 @@ class MainScreenTest {
         list.clickRow(0)
         val editor = shadowOf(activity).nextStartedActivityForResult
         assertEquals(EdgeLightingActivity::class.java.name, editor.intent.component!!.className)
-        Util.sharePreUtil.saveArrayListColorEdge2(ArrayList(Util.sharePreUtil.listColorEdge + listOf(arrayListOf("#0000FF", "#FFFF00"))))
+        Util.sharePreUtil.saveListColorEdge(ArrayList(Util.sharePreUtil.listColorEdge + listOf(arrayListOf("#0000FF", "#FFFF00"))))
         shadowOf(activity).receiveResult(editor.intent, Activity.RESULT_OK, Intent().putExtra(Constants.INTENT_RESULT_KEY, true))
         assertEquals(4, fragment.adapter.itemCount)
     }

@@ -77,7 +77,7 @@ class SharepreUtil(context: Context) {
     val listColor: ArrayList<String>
         get() = toStrings(JSONArray(prefs.getString(KEY_LIST_COLOR, "[]")))
 
-    fun saveListColorEdge(list: ArrayList<String>) {
+    fun saveListColor(list: ArrayList<String>) {
         prefs.edit().putString(KEY_LIST_COLOR, JSONArray(list).toString()).apply()
     }
 
@@ -88,7 +88,7 @@ class SharepreUtil(context: Context) {
             return ArrayList((0 until sets.length()).map { toStrings(sets.getJSONArray(it)) })
         }
 
-    fun saveArrayListColorEdge2(list: ArrayList<ArrayList<String>>) {
+    fun saveListColorEdge(list: ArrayList<ArrayList<String>>) {
         val sets = JSONArray()
         list.forEach { sets.put(JSONArray(it)) }
         prefs.edit().putString(Constants.LIST_COLOR_EDGE, sets.toString()).apply()

@@ -100,12 +100,12 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
                 // The removal is persisted first. The adapter and the gradient then both receive
                 // the same list object.
                 stringColor.removeAt(pos)
-                shareUtil.saveListColorEdge(stringColor)
+                shareUtil.saveListColor(stringColor)
                 colorAdapter!!.setStringsColor(stringColor)
                 viewMainSetting.viewEdge.viewGradient.listColor=stringColor
             }
         })
-        init2()
+        initSeekbarPositions()
         viewMainSetting.view1.horizontalSeekbar.setOnProgressChangeListener(this)
         viewMainSetting.view2.horizontalSeekbar.setOnProgressChangeListener(this)
         viewMainSetting.view3.horizontalSeekbar.setOnProgressChangeListener(this)
@@ -124,7 +124,7 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
             colorAdapter?.strings?.let {
                 listColor.add(it)
             }
-            shareUtil.saveArrayListColorEdge2(listColor)
+            shareUtil.saveListColorEdge(listColor)
             intent.putExtra(Constants.INTENT_RESULT_KEY, true)
             setResult(Activity.RESULT_OK, intent)
             finish()
@@ -135,7 +135,7 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
     }
 
     // seekbar positions are percentages of each value's maximum
-    private fun init2(){
+    private fun initSeekbarPositions(){
         val maxWidth = 2 * screenWidth / 3.0f
         val heightMax = screenWidth / 5.0f
         val cornMax = screenWidth / 10.0f
@@ -150,12 +150,12 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
         // Speed is stored as progress / 10, so a speed of 5 puts the bar at 50.
         viewMainSetting.view4.horizontalSeekbar.setPos(myItem!!.speed * 10)
 
-        // Which bars apply, and which maximum they use, depends on positionViewBoder. Only mode 4
+        // Which bars apply, and which maximum they use, depends on positionViewBorder. Only mode 4
         // uses view4 and view5.
-        if (viewMainSetting.positionViewBoder == 1) {
+        if (viewMainSetting.positionViewBorder == 1) {
             viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.setPos((100 * myItem!!.getwInf() / (screenWidth / 2.0f)).toInt())
         } else {
-            if (viewMainSetting.positionViewBoder == 4) {
+            if (viewMainSetting.positionViewBorder == 4) {
                 viewMainSetting.settingScreenBorder.view1.horizontalSeekbar.setPos((100 * myItem!!.getwInf() / (screenWidth / 3.0f)).toInt())
                 viewMainSetting.settingScreenBorder.view2.horizontalSeekbar.setPos((100 * myItem!!.gethInf() / (screenWidth / 4.0f)).toInt())
                 viewMainSetting.settingScreenBorder.view3.horizontalSeekbar.setPos((100 * myItem!!.getrTopInf() / (screenWidth / 8.0f)).toInt())
@@ -177,7 +177,7 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
             list.add("#04FB49")
             list.add("#FFC700")
             list.add("#FF493E")
-            shareUtil.saveListColorEdge(list)
+            shareUtil.saveListColor(list)
             stringColor.clear()
             stringColor.addAll(shareUtil.listColor)
         }
@@ -206,10 +206,10 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
             if (progress < 10) return
             val speed = progress/10
             myItem!!.speed=speed
-            viewMainSetting.viewEdge.viewGradient.setSpeedGradienr(speed)
+            viewMainSetting.viewEdge.viewGradient.setSpeedGradient(speed)
 
         } else if (v === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
-            when (viewMainSetting.positionViewBoder) {
+            when (viewMainSetting.positionViewBorder) {
                 1 -> myItem!!.setwInf((screenWidth / 2.0f * progress) / 100)
                 4 -> myItem!!.setwInf((screenWidth / 3.0f * progress) / 100)
                 else -> myItem!!.setxTop((maxWidth * progress) / 100)
@@ -218,13 +218,13 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
         } else if (v === viewMainSetting.settingScreenBorder.view2.horizontalSeekbar) {
             // view2 and view3 edit hInf and rTopInf only in mode 4. Every other mode edits xBot and
             // height, as init shows them.
-            if (viewMainSetting.positionViewBoder != 4) {
+            if (viewMainSetting.positionViewBorder != 4) {
                 myItem!!.setxBot((maxWidth * progress) / 100)
             } else {
                 myItem!!.sethInf((screenWidth / 4.0f * progress) / 100)
             }
         } else if (v === viewMainSetting.settingScreenBorder.view3.horizontalSeekbar) {
-            if (viewMainSetting.positionViewBoder != 4) {
+            if (viewMainSetting.positionViewBorder != 4) {
                 myItem!!.height = (heightMax * progress) / 100
             } else {
                 myItem!!.setrTopInf((screenWidth / 8.0f * progress) / 100)
@@ -234,7 +234,7 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
         } else if (v === viewMainSetting.settingScreenBorder.view5.horizontalSeekbar) {
             myItem!!.raBot = (cornMax * progress) / 100
         }
-        viewMainSetting.viewEdge.viewGradient.setmT(myItem)
+        viewMainSetting.viewEdge.viewGradient.setItem(myItem)
     }
 
     override fun onStartTrackingTouch() {}
@@ -252,7 +252,7 @@ class EdgeLightingActivity : BaseActivity(), OnProgressChangeListener, ColorPick
         // Integer.toHexString writes all eight ARGB digits without padding. Opaque red
         // (0xFFFF0000) becomes "#ffff0000".
         stringColor.add("#" + Integer.toHexString(color))
-        shareUtil.saveListColorEdge(stringColor)
+        shareUtil.saveListColor(stringColor)
         colorAdapter!!.setStringsColor(stringColor)
         viewMainSetting.viewEdge.viewGradient.listColor=stringColor
     }

@@ -116,11 +116,11 @@ class SettingScreenBorder(context: Context) : LinearLayout(context) {
 
         // Height 0 with weight 1f makes the visible rows split the remaining height equally. GONE
         // rows get no share.
-        val layoutParasm1 = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
+        val layoutParams1 = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
         val layoutParams2 = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
         val layoutParams3 = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
         val layoutParams4 = LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f)
-        addView(view1, layoutParasm1)
+        addView(view1, layoutParams1)
         addView(view2, layoutParams2)
         addView(view3, layoutParams3)
         addView(view4, layoutParams4)

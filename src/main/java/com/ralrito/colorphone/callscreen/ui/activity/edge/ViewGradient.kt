@@ -39,12 +39,12 @@ class ViewGradient(context: Context) : View(context) {
             invalidate()
         }
 
-    fun setSpeedGradienr(speed: Int) {
+    fun setSpeedGradient(speed: Int) {
         this.speed = speed
         invalidate()
     }
 
-    fun setmT(item: MyItem?) {
+    fun setItem(item: MyItem?) {
         if (item == null) return
         this.item = item
         speed = item.speed
@@ -55,7 +55,7 @@ class ViewGradient(context: Context) : View(context) {
         super.onAttachedToWindow()
         if (listColor.isEmpty()) {
             listColor = Util.sharePreUtil.listColor
-            setmT(Util.sharePreUtil.myItems)
+            setItem(Util.sharePreUtil.myItems)
         }
     }
 

@@ -39,7 +39,7 @@ class ViewMainEdgeLighting(context: Context) : LinearLayout(context) {
     val settingScreenBorder = SettingScreenBorder(context)
 
     /** The notch shape being edited: 1 round hole, 3 trapezoid notch, 4 rounded notch, 0 none. */
-    var positionViewBoder = 0
+    var positionViewBorder = 0
         set(value) {
             field = value
             settingScreenBorder.setTextforView(value)
@@ -88,7 +88,7 @@ class ViewMainEdgeLighting(context: Context) : LinearLayout(context) {
                 gravity = Gravity.CENTER
                 setTextColor(Color.WHITE)
                 setBackgroundColor(Color.DKGRAY)
-                setOnClickListener { positionViewBoder = value }
+                setOnClickListener { positionViewBorder = value }
             }
             shapeViews.add(shapeView)
             shapes.addView(shapeView, LayoutParams(0, iconSize, 1f).apply { setMargins(padding / 2, 0, padding / 2, 0) })
@@ -97,7 +97,7 @@ class ViewMainEdgeLighting(context: Context) : LinearLayout(context) {
         content.addView(settingScreenBorder, LayoutParams(LayoutParams.MATCH_PARENT, iconSize * 10))
         addView(ScrollView(context).apply { addView(content) }, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         imageAddColor.setOnClickListener { onClick?.onCLickView(it) }
-        positionViewBoder = 0
+        positionViewBorder = 0
     }
 
     private fun row(name: Int) = ViewSeekbarEdgeLighting(context).apply {
