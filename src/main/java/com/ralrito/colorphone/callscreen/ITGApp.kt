@@ -51,7 +51,7 @@ class ITGApp : AdsMultiDexApplication() {
         /**
          * The status bar height in pixels. It stays 0 when the platform dimen is not found.
          */
-        private var result = 0
+        private var statusBarHeight = 0
         fun isUpdateEdge(): Boolean {
             return isUpdateEdge
         }
@@ -60,12 +60,12 @@ class ITGApp : AdsMultiDexApplication() {
             isUpdateEdge = updateEdge
         }
 
-        fun getResult(): Int {
-            return result
+        fun getStatusBarHeight(): Int {
+            return statusBarHeight
         }
 
-        fun setResult(result: Int) {
-            ITGApp.result = result
+        fun setStatusBarHeight(statusBarHeight: Int) {
+            ITGApp.statusBarHeight = statusBarHeight
         }
 
         fun getH_bottomnavigation(): Int {
@@ -90,13 +90,11 @@ class ITGApp : AdsMultiDexApplication() {
 
         // getIdentifier returns 0 for a missing resource, and passing 0 to getDimensionPixelSize
         // would throw Resources.NotFoundException.
-        val result = resources.getIdentifier("status_bar_height", "dimen", "android")
-        // This local h is a resource id and shadows the companion's h, which holds the screen
-        // height.
-        val h = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-        if (result > 0) {
-            ITGApp.setResult(resources.getDimensionPixelSize(result));
-            ITGApp.setH_bottomnavigation(resources.getDimensionPixelSize(h))
+        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        val navigationBarId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+        if (statusBarId > 0) {
+            ITGApp.setStatusBarHeight(resources.getDimensionPixelSize(statusBarId));
+            ITGApp.setH_bottomnavigation(resources.getDimensionPixelSize(navigationBarId))
         }
 
         // The build flag selects which environment name the ad config receives.
