@@ -155,9 +155,6 @@ fun insertThemeLocal(): List<ThemeEntity> {
 fun insertThemeApply(): ThemeApplyEntity {
     val urlBackground1 = Uri.parse("file:///android_asset/ThemeLocal/background/background_img1.webp")
     val urlAvatar1 = Uri.parse("file:///android_asset/ThemeLocal/avatar/avatar_image_1.png")
-    // These locals shadow the top-level vals of the same name and hold identical URIs.
-    val urlIconCallAccept1 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon_call_acp_6.png")
-    val urlIconCallDeny1 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon_call_deny_6.png")
     val myTheme = ThemeApplyEntity(
         idTheme = 1,
         pathAvatar = urlAvatar1.toString(),
@@ -186,10 +183,6 @@ fun insertMyThemeLocal(): List<MyThemeEntity> {
         val urlAvatar4 = Uri.parse("file:///android_asset/ThemeLocal/avatar/avatar_image_4.png")
         val urlAvatar5 = Uri.parse("file:///android_asset/ThemeLocal/avatar/avatar_image_5.png")
 
-        // Pair 1 is reused by entry 3, just as themes 1 and 3 share icon set 6.
-        val urlIconCallAccept1 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon_call_acp_6.png")
-        val urlIconCallDeny1 = Uri.parse("file:///android_asset/ThemeLocal/iconCall/icon_call_deny_6.png")
-
 
         myThemeLocal.add(createMyThemeLocalFromImage(
                 1,
@@ -214,6 +207,7 @@ fun insertMyThemeLocal(): List<MyThemeEntity> {
 
 
 
+        // Pair 1 is reused by entry 3, just as themes 1 and 3 share icon set 6.
         myThemeLocal.add(createMyThemeLocalFromImage(
                 3,
                 3,
@@ -246,10 +240,10 @@ fun insertMyThemeLocal(): List<MyThemeEntity> {
 
 /**
  * Each call passes the server deny path before the accept path, matching the parameter order of
- * crateIconCallLocalFromUrl.
+ * createIconCallLocalFromUrl.
  */
 fun insertIconCallLocal(): List<IconCallEntity> {
-        iconCallLocal.add(crateIconCallLocalFromUrl(
+        iconCallLocal.add(createIconCallLocalFromUrl(
                 6,
                 urlIconCallAccept1.toString(),
                 urlIconCallDeny1.toString(),
@@ -257,7 +251,7 @@ fun insertIconCallLocal(): List<IconCallEntity> {
                 urlIconCallAcceptApi1
         ))
 
-        iconCallLocal.add(crateIconCallLocalFromUrl(
+        iconCallLocal.add(createIconCallLocalFromUrl(
                 9,
                 urlIconCallAccept2.toString(),
                 urlIconCallDeny2.toString(),
@@ -265,7 +259,7 @@ fun insertIconCallLocal(): List<IconCallEntity> {
                 urlIconCallAcceptApi2
         ))
 
-        iconCallLocal.add(crateIconCallLocalFromUrl(
+        iconCallLocal.add(createIconCallLocalFromUrl(
                 3,
                 urlIconCallAccept4.toString(),
                 urlIconCallDeny4.toString(),
@@ -274,7 +268,7 @@ fun insertIconCallLocal(): List<IconCallEntity> {
                 urlIconCallAcceptApi4
         ))
 
-        iconCallLocal.add(crateIconCallLocalFromUrl(
+        iconCallLocal.add(createIconCallLocalFromUrl(
                 2,
                 urlIconCallAccept5.toString(),
                 urlIconCallDeny5.toString(),
@@ -348,20 +342,20 @@ private fun createMyThemeLocalFromImage(
  * Both icons count as downloaded because pathIconAccept and pathIconDeni point to bundled assets.
  * urlIconAccept and urlIconDeni keep the server paths.
  */
-private fun crateIconCallLocalFromUrl(
+private fun createIconCallLocalFromUrl(
     id: Int,
-    urlAccept: String,
-    urlDeny: String,
+    pathAccept: String,
+    pathDeny: String,
     urlApiDeny: String?,
     urlIconAcp: String?
 ):IconCallEntity {
     return IconCallEntity(
         id = id,
         urlIconAccept = urlIconAcp,
-        pathIconAccept = urlAccept,
+        pathIconAccept = pathAccept,
         isIconAcceptDownloaded = true,
         urlIconDeni = urlApiDeny,
-        pathIconDeni = urlDeny,
+        pathIconDeni = pathDeny,
         isIconDeniDownloaded = true
     )
 }
