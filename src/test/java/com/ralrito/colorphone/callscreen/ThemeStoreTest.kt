@@ -100,7 +100,7 @@ class ThemeStoreTest {
         sql.execSQL("INSERT INTO themeMapping (idTheme, idThemeCategory) VALUES (?, ?)", arrayOf<Any>(3, 7))
         sql.execSQL("INSERT INTO themeMapping (idTheme, idThemeCategory) VALUES (?, ?)", arrayOf<Any>(5, 7))
         sql.execSQL("INSERT INTO themeMapping (idTheme, idThemeCategory) VALUES (?, ?)", arrayOf<Any>(4, 8))
-        assertEquals(listOf(3, 5), db.themeDAO().getIdCategoryThemeFromIdTheme(7).first())
+        assertEquals(listOf(3, 5), db.themeDAO().getIdThemeFromIdCategory(7).first())
     }
 
     @Test

@@ -20,7 +20,7 @@ interface ThemeDAO {
     fun getAllTheme(loadLimit: Int): Flow<List<ThemeEntity>>
 
     @Query("select themeMapping.idTheme from themeMapping where idThemeCategory =:id")
-    fun getIdCategoryThemeFromIdTheme(id: Int): Flow<List<Int?>>
+    fun getIdThemeFromIdCategory(id: Int): Flow<List<Int?>>
 
     @Query("select * from iconCall inner join theme on iconCall.id = theme.iconCallId where theme.iconCallId =:id")
     fun getIconCall(id: Int): Flow<IconCallEntity?>

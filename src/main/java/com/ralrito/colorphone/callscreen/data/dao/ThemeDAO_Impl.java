@@ -310,7 +310,7 @@ public final class ThemeDAO_Impl implements ThemeDAO {
   }
 
   @Override
-  public Flow<List<Integer>> getIdCategoryThemeFromIdTheme(final int id) {
+  public Flow<List<Integer>> getIdThemeFromIdCategory(final int id) {
     // This returns the idTheme values mapped to the given idThemeCategory. Only themeMapping is
     // observed, so changes to the theme table alone do not re-emit.
     final String _sql = "select themeMapping.idTheme from themeMapping where idThemeCategory =?";
