@@ -37,7 +37,7 @@ class BackgroundSeeMoreAdapter  : RecyclerView.Adapter<BackgroundSeeMoreAdapter.
 
     inner class ViewHolder(itemsView: View): RecyclerView.ViewHolder(itemsView) {
         val imgPreview : ImageView = itemsView.findViewById(R.id.img_preview)
-        val tvType : ImageView = itemsView.findViewById(R.id.typeVideo)
+        val imgTypeVideo : ImageView = itemsView.findViewById(R.id.typeVideo)
         val imageViewAdd : ImageView = itemsView.findViewById(R.id.img_preview_add)
         val progressBar : ProgressBar = itemsView.findViewById(R.id.progressBar)
     }
@@ -60,7 +60,7 @@ class BackgroundSeeMoreAdapter  : RecyclerView.Adapter<BackgroundSeeMoreAdapter.
         // urlThemePhoto, which cannot be null.
         val pathThemePhoto = if(arrBackground[position].isThemePhotoDownLoaded) arrBackground[position].pathThemePhoto else "https://api.themes.example/colortheme" + arrBackground[position].urlThemePhoto
         // The video-type badge is always hidden in this list.
-        holder.tvType.visibility =View.GONE
+        holder.imgTypeVideo.visibility =View.GONE
         // Reads arrBackground at tap time with the position captured at bind.
         holder.itemView.setOnClickListener {
             itemOnclick?.let {

@@ -32,12 +32,7 @@ class SeeMoreIconCallAdapter : RecyclerView.Adapter<SeeMoreIconCallAdapter.ViewH
      */
     fun updateList(newList: List<IconCallEntity>) {
         val previousSize = arrIconCall.size
-        val list = arrIconCall.filterNotNull()
-        val updatedList = list.toMutableList().apply {
-            addAll(newList)
-        }
-        arrIconCall.clear()
-        arrIconCall.addAll(updatedList)
+        arrIconCall.addAll(newList)
         notifyItemRangeInserted(previousSize, arrIconCall.size - previousSize)
     }
     var itemOnclick : ((String?,String?)->Unit)? = null

@@ -80,7 +80,7 @@ class BackgroundAdapter : RecyclerView.Adapter<BackgroundAdapter.ViewHolder>() {
             } else {
                 "https://api.colorcall.example/colortheme" + arrBackground[position].urlThemePhoto
             }
-            holder.tvType.visibility = View.GONE
+            holder.imgTypeVideo.visibility = View.GONE
 
 
             holder.itemView.setOnClickListener {
@@ -108,7 +108,7 @@ class BackgroundAdapter : RecyclerView.Adapter<BackgroundAdapter.ViewHolder>() {
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val imgPreview: ImageView = itemView.findViewById<ImageView>(R.id.img_preview)
-        val tvType: ImageView = itemView.findViewById<ImageView>(R.id.typeVideo)
+        val imgTypeVideo: ImageView = itemView.findViewById<ImageView>(R.id.typeVideo)
         val imageViewAdd: ImageView = itemView.findViewById<ImageView>(R.id.img_preview_add)
         val progressBar: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progressBar)
     }

@@ -25,12 +25,7 @@ class IconCallAdapter : RecyclerView.Adapter<IconCallAdapter.ViewHolder>() {
      */
     fun updateList(newList: List<IconCallEntity>) {
         val oldListSize = arrIconCall.size
-        val newListNew = arrIconCall.filterNotNull()
-        val updatedList = newListNew.toMutableList()
-        updatedList.addAll(newList)
-
-        arrIconCall.clear()
-        arrIconCall.addAll(updatedList)
+        arrIconCall.addAll(newList)
         notifyItemRangeInserted(oldListSize, arrIconCall.size - oldListSize)
     }
 
