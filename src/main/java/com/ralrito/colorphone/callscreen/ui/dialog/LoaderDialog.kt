@@ -51,7 +51,7 @@ object LoaderDialog {
 
             }
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -59,7 +59,7 @@ object LoaderDialog {
     fun show() {
         try {
             processingDialog?.show()
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

@@ -66,8 +66,8 @@ class LanguageScreenITGActivity : BaseActivity(), IClickLanguage, PreLoadNativeL
         // With no selection the tap is ignored silently. The toast only covers a model with an
         // empty name.
         if (data != null) {
-            if (model!!.languageName != "") {
-                SystemUtil.setPreLanguage(this, model!!.isoLanguage)
+            if (data.languageName != "") {
+                SystemUtil.setPreLanguage(this, data.isoLanguage)
                 SystemUtil.setLocale(this)
                 // When isFinishMain is set, the user goes straight to main. Otherwise the
                 // onboarding interstitial is preloaded before the route starts.
@@ -111,7 +111,7 @@ class LanguageScreenITGActivity : BaseActivity(), IClickLanguage, PreLoadNativeL
 
     override fun getLayoutId(): View {
         binding = ActivityScreenLanguageBinding.inflate(layoutInflater)
-        return binding!!.getRoot()
+        return binding!!.root
     }
 
     override fun prepareView(savedInstanceState: Bundle?) {

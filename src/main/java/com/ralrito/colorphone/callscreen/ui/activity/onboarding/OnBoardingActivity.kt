@@ -31,8 +31,6 @@ class OnBoardingActivity : BaseActivity(), PreLoadNativeListener {
     }
 
     override fun prepareView(savedInstanceState: Bundle?) {
-        binding.viewPager2.adapter
-
         val listOnBoarding = ArrayList<OnBoardingModel>()
         var content = getString(R.string.content_on_boarding_1)
         listOnBoarding.add(OnBoardingModel(R.drawable.on_boarding1, content))
